@@ -45,7 +45,6 @@ public class Main {
 	}
 
 	private static Player player(MinecraftServer server, String name) {
-		return server.overworld().players().stream().filter(p -> p.name.equals(name)).findFirst()
-				.orElseThrow(() -> new IllegalArgumentException("No player " + name));
+		return server.overworld().players().stream().filter(p -> p.name.equals(name)).findFirst().orElseThrow();
 	}
 }

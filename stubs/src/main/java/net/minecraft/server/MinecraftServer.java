@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server: an Overworld and a Nether on one clock, one set of game rules,
-// and the commands that the mods register.
+// Stand-in for Minecraft's server: an Overworld and a Nether on one clock, game rules and commands.
 package net.minecraft.server;
 
 import java.util.List;

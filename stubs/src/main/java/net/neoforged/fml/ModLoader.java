@@ -5,10 +5,8 @@ package net.neoforged.fml;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -24,12 +22,8 @@ public class ModLoader {
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(Path.of(toml.toURI())));
 		modId.find();
-		List<Path> classFiles;
-		try (Stream<Path> files = Files.walk(root)) {
-			classFiles = files.filter(f -> f.toString().endsWith(".class")).sorted().toList();
-		}
 		IEventBus modBus = BusBuilder.builder().build();
-		for (Path file : classFiles) {
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 			String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
 			Class<?> c = Class.forName(name, false, loader);
 			if (c.isAnnotationPresent(EventBusSubscriber.class)) {

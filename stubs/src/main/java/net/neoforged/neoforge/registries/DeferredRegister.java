@@ -8,8 +8,8 @@ import java.util.function.Supplier;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-	private final Map<String, Supplier<?>> entries = new HashMap<>();
 	private final Map<String, Object> values = new HashMap<>();
+	private boolean onModBus;
 
 	public static <T> DeferredRegister<T> create(String registry, String namespace) {
 		return new DeferredRegister<>();
@@ -17,15 +17,14 @@ public class DeferredRegister<T> {
 
 	@SuppressWarnings("unchecked")
 	public <I extends T> Supplier<I> register(String name, Supplier<I> entry) {
-		entries.put(name, entry);
 		return () -> {
-			if (!values.containsKey(name))
+			if (!onModBus)
 				throw new IllegalStateException("Register not on a mod bus: " + name);
-			return (I) values.get(name);
+			return (I) values.computeIfAbsent(name, n -> entry.get());
 		};
 	}
 
 	public void register(IEventBus modBus) {
-		entries.forEach((name, entry) -> values.put(name, entry.get()));
+		onModBus = true;
 	}
 }
