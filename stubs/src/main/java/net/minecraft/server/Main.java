@@ -28,6 +28,7 @@ public class Main {
 		String[] words = line.split(" ", 3);
 		switch (words[0]) {
 		case "join" -> server.overworld().players().add(new Player(words[1]));
+		case "sleep", "wake" -> player(server, words[1]).sleeping = words[0].equals("sleep");
 		case "tick" -> {
 			for (int i = Integer.parseInt(words[1]); i > 0; i--)
 				server.tick();

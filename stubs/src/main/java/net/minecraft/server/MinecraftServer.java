@@ -40,6 +40,7 @@ public class MinecraftServer {
 
 	public void tick() {
 		for (ServerLevel level : levels) {
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(level));
 			if (level == overworld && gameRules.getBoolean(GameRules.RULE_DAYLIGHT))
 				dayTime++;
 			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
