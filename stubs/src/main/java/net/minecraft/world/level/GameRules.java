@@ -16,11 +16,11 @@ public class GameRules {
 		MISC
 	}
 
-	public record Key<T extends Value>(String name, Supplier<T> type) {
+	public record Key<T extends Value>(Supplier<T> type) {
 	}
 
 	public static <T extends Value> Key<T> register(String name, Category category, Supplier<T> type) {
-		Key<T> key = new Key<>(name, type);
+		Key<T> key = new Key<>(type);
 		KEYS.put(name, key);
 		return key;
 	}
