@@ -2,11 +2,12 @@
 // @EventBusSubscriber classes, builds its @Mod class with a new mod bus and runs common setup.
 package net.neoforged.fml;
 
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -18,12 +19,16 @@ import net.neoforged.neoforge.common.NeoForge;
 public class ModLoader {
 	public static void loadMods() throws Exception {
 		ClassLoader loader = ModLoader.class.getClassLoader();
-		URL toml = loader.getResource("META-INF/neoforge.mods.toml");
-		Path root = Path.of(toml.toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(Path.of(toml.toURI())));
+		Path toml = Path.of(loader.getResource("META-INF/neoforge.mods.toml").toURI());
+		Path root = toml.getParent().getParent();
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(toml));
 		modId.find();
 		IEventBus modBus = BusBuilder.builder().build();
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+		List<Path> classFiles;
+		try (Stream<Path> files = Files.walk(root)) {
+			classFiles = files.filter(f -> f.toString().endsWith(".class")).sorted().toList();
+		}
+		for (Path file : classFiles) {
 			String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
 			Class<?> c = Class.forName(name, false, loader);
 			if (c.isAnnotationPresent(EventBusSubscriber.class)) {
