@@ -1,5 +1,6 @@
 // Stand-in for FML's mod loader: finds the mod through its neoforge.mods.toml, registers its
-// @EventBusSubscriber classes, builds its @Mod class with a new mod bus and runs common setup.
+// @EventBusSubscriber classes on the bus they name, builds its @Mod class with a new mod bus and
+// runs common setup.
 package net.neoforged.fml;
 
 import java.nio.file.Files;
@@ -31,10 +32,8 @@ public class ModLoader {
 		for (Path file : classFiles) {
 			String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
 			Class<?> c = Class.forName(name, false, loader);
-			if (c.isAnnotationPresent(EventBusSubscriber.class)) {
-				NeoForge.EVENT_BUS.register(c);
-				modBus.register(c);
-			}
+			if (c.isAnnotationPresent(EventBusSubscriber.class))
+				(c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
 				c.getConstructor(IEventBus.class).newInstance(modBus);
 		}
