@@ -10,7 +10,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * No client reads these values, so markSyncDirty() only records a change.
+ * No client reads these values, so markSyncDirty() has nothing to do.
  */
 public class KronomancerModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, KronomancerMod.MODID);
@@ -19,10 +19,7 @@ public class KronomancerModVariables {
 	public static final Supplier<AttachmentType<MapVariables>> MAP_VARIABLES = ATTACHMENT_TYPES.register("map_variables", () -> AttachmentType.builder(MapVariables::new).build());
 
 	public static class SyncedVariables {
-		public boolean syncDirty;
-
 		public void markSyncDirty() {
-			syncDirty = true;
 		}
 	}
 
