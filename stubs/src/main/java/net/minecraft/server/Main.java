@@ -7,7 +7,6 @@ import java.io.InputStreamReader;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 
 public class Main {
@@ -40,8 +39,8 @@ public class Main {
 				rule.set(words[2]);
 			System.out.println(words[1] + " = " + rule);
 		}
-		case "as" -> server.dispatcher.execute(words[2], new CommandSourceStack(0, server.overworld(), new Vec3(0, 0, 0), player(server, words[1])));
-		default -> server.dispatcher.execute(line, new CommandSourceStack(4, server.overworld(), new Vec3(0, 0, 0), null));
+		case "as" -> server.dispatcher.execute(words[2], new CommandSourceStack(0, server.overworld()));
+		default -> server.dispatcher.execute(line, new CommandSourceStack(4, server.overworld()));
 		}
 	}
 
