@@ -35,7 +35,7 @@ public class KronoProcedure {
 		// Does one step only while worldTickAllowed is set, and clears it at once so the step is
 		// not repeated until it is set again.
 		if (KronomancerModVariables.WorldVariables.get(world).worldTickAllowed == true) {
-			KronomancerModVariables.WorldVariables.get(world).worldTickAllowed = (boolean) (false);
+			KronomancerModVariables.WorldVariables.get(world).worldTickAllowed = false;
 			KronomancerModVariables.WorldVariables.get(world).markSyncDirty();
 			// Every player's sleeping drops by one on each step, whatever the day length.
 			for (Entity playeriterator : new ArrayList<>(world.players())) {
@@ -64,7 +64,7 @@ public class KronoProcedure {
 							KronomancerModVariables.MapVariables.get(world).markSyncDirty();
 							if ((world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getBoolean(GameRules.RULE_DAYLIGHT) : true) == false) {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (true), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(true, world.getServer());
 								}
 							}
 						} else {
@@ -72,11 +72,11 @@ public class KronoProcedure {
 							// passes the checkpoint without waiting and without advancing stops.
 							if (KronomancerModVariables.MapVariables.get(world).sleepBooleanWorld == false) {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (false), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(false, world.getServer());
 								}
 							} else {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (true), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(true, world.getServer());
 								}
 							}
 						}
@@ -89,17 +89,17 @@ public class KronoProcedure {
 							KronomancerModVariables.MapVariables.get(world).markSyncDirty();
 							if ((world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getBoolean(GameRules.RULE_DAYLIGHT) : true) == false) {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (true), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(true, world.getServer());
 								}
 							}
 						} else {
 							if (KronomancerModVariables.MapVariables.get(world).sleepBooleanWorld == false) {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (false), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(false, world.getServer());
 								}
 							} else {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (true), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(true, world.getServer());
 								}
 							}
 						}
@@ -113,17 +113,17 @@ public class KronoProcedure {
 							KronomancerModVariables.MapVariables.get(world).markSyncDirty();
 							if ((world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getBoolean(GameRules.RULE_DAYLIGHT) : true) == false) {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (true), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(true, world.getServer());
 								}
 							}
 						} else {
 							if (KronomancerModVariables.MapVariables.get(world).sleepBooleanWorld == false) {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (false), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(false, world.getServer());
 								}
 							} else {
 								if ((world instanceof ServerLevel _serverLevel)) {
-									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set((boolean) (true), world.getServer());
+									_serverLevel.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(true, world.getServer());
 								}
 							}
 						}
